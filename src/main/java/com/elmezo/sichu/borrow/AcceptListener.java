@@ -1,0 +1,20 @@
+package com.elmezo.sichu.borrow;
+
+import android.content.DialogInterface;
+
+import com.elmezo.sichu.models.BorrowRequest;
+
+class AcceptListener implements DialogInterface.OnClickListener {
+    final BorrowRequestFragment owner;
+
+    AcceptListener(BorrowRequestFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface arg0, int arg1) {
+        // Reads the row saved by onItemClick and sends status "1" for its GUID.
+        BorrowRequest request = (BorrowRequest) owner.adapter.getItem(owner.selectedPosition);
+        new ApproveRequestTask(owner).execute(String.valueOf(request.getGuid()), "1");
+    }
+}
