@@ -12,13 +12,13 @@ import android.widget.AdapterView;
 
 import com.actionbarsherlock.view.MenuItem;
 import com.elmezo.sichu.R;
-import com.elmezo.sichu.adapters.BorrowRequestAdapter;
+import com.elmezo.sichu.adapter.BorrowRequestAdapter;
 import com.elmezo.sichu.api.ApiClient;
 import com.elmezo.sichu.api.ApiClientFactory;
 import com.elmezo.sichu.models.BorrowRequest;
 import com.elmezo.sichu.models.RequestsContract;
-import com.elmezo.sichu.utils.Prefs;
-import com.elmezo.sichu.utils.SyncManager;
+import com.elmezo.sichu.util.Prefs;
+import com.elmezo.sichu.util.SyncManager;
 
 import org.holoeverywhere.LayoutInflater;
 import org.holoeverywhere.app.AlertDialog;
@@ -62,7 +62,7 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
             activity.getContentResolver().delete(RequestsContract.CONTENT_URI, null, null);
             new BorrowRequestSyncTask(this).execute();
         } else {
-            new SyncManager(activity).sync("cabinet.models.BookBorrowRequest");
+            new SyncManager(activity).requestSync("cabinet.models.BookBorrowRequest");
         }
     }
 
@@ -128,7 +128,7 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        api = ApiClientFactory.getInstance(getActivity());
+        api = ApiClientFactory.getApiClient(getActivity());
         // The cast throws if the host is not a SlidingActivity.
         activity = (SlidingActivity) getActivity();
         userId = Prefs.getUserId(activity);

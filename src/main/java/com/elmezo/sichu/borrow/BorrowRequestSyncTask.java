@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.os.AsyncTask;
 
 import com.elmezo.sichu.models.BorrowRequest;
-import com.elmezo.sichu.utils.SyncManager;
+import com.elmezo.sichu.util.SyncManager;
 
 import java.io.IOException;
 

@@ -138,7 +138,7 @@ public class BorrowerRecordsFragment extends Fragment implements LoaderManager.L
         listView.setAdapter(adapter);
 
         emptyView = activity.findViewById(R.id.b_b_empty_tv);
-        activity.getSupportLoaderManager().a(2, null, this);
+        activity.getSupportLoaderManager().initLoader(2, null, this);
         // Runs after the loader is registered so a fetch that saves rows can reload it.
         refreshRecords();
     }

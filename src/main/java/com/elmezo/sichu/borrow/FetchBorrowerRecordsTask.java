@@ -81,7 +81,7 @@ class FetchBorrowerRecordsTask extends AsyncTask<String, Void, JSONObject> {
 
         if (fragment.hasNewRecords) {
             // Uses the same id 2 as BorrowerRecordsFragment.onCreateLoader.
-            fragment.activity.getSupportLoaderManager().b(2, null, fragment);
+            fragment.activity.getSupportLoaderManager().restartLoader(2, null, fragment);
             fragment.hasNewRecords = false;
         }
 

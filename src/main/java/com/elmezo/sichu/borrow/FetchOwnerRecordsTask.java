@@ -82,7 +82,7 @@ class FetchOwnerRecordsTask extends AsyncTask<String, Void, JSONObject> {
 
         if (fragment.hasNewRecords) {
             // Uses the same id 1 as OwnerRecordsFragment.onCreateLoader.
-            fragment.activity.getSupportLoaderManager().b(1, null, fragment);
+            fragment.activity.getSupportLoaderManager().restartLoader(1, null, fragment);
             fragment.hasNewRecords = false;
         }
 

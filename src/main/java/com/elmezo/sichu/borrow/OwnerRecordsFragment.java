@@ -143,7 +143,7 @@ public class OwnerRecordsFragment extends Fragment implements LoaderManager.Load
 
         emptyView = activity.findViewById(R.id.b_l_empty_tv);
         // Registered before refreshRecords so a fetch that saves rows can reload it.
-        activity.getSupportLoaderManager().a(1, null, this);
+        activity.getSupportLoaderManager().initLoader(1, null, this);
         refreshRecords();
     }
 
