@@ -82,7 +82,7 @@ public class StandInServer {
         route("POST /api/v1/account/unbind_weibo/", this::unbindWeibo);
         route("GET /api/v1/friends/check/", this::checkFriends);
         routes.put(Pattern.compile("GET /weibo/friends/"), (me, m, q) -> weiboFriends(q.get("access_token")));
-        http = HttpServer.create(new InetSocketAddress(port), 0);
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -70,7 +70,10 @@ public class MainActivity extends SlidingActivity implements AdapterView.OnItemC
                 fragment = new WeiboSettingsFragment();
                 break;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+        // The list screens are single instances: choosing the one already shown keeps it.
+        if (fragment != getSupportFragmentManager().findFragmentById(R.id.content_frame)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+        }
     }
 
     @Override

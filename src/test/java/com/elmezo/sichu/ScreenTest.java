@@ -1,0 +1,105 @@
+package com.elmezo.sichu;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.elmezo.sichu.api.ApiClient;
+import com.elmezo.sichu.api.ApiClientFactory;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import standin.Phone;
+import standin.StandInServer;
+
+/** Starts the stand-in server on the test data and MainActivity signed in as ann. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+    protected String data;
+    protected StandInServer server;
+    protected Application app;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        try (InputStream in = getClass().getResourceAsStream("/data.json")) {
+            data = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        server = StandInServer.start(8000, data);
+        app = RuntimeEnvironment.getApplication();
+        Phone.signIn(app, data, "ann");
+    }
+
+    @After
+    public void stop() {
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Starts MainActivity (it opens the requests screen) and opens a menu entry. */
+    protected void open(String screen) {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        show(screen);
+    }
+
+    protected void show(String screen) {
+        activity.showMenu();
+        ListView menu = (ListView) activity.findViewById(R.id.slidingmenumain);
+        int entry = Phone.rows(menu).indexOf(screen);
+        menu.performItemClick(null, entry, entry);
+        Phone.waitFor(() -> true);
+    }
+
+    protected List<String> rows(int listId) {
+        return Phone.rows((ListView) activity.findViewById(listId));
+    }
+
+    protected void await(BooleanSupplier condition) {
+        assertTrue("timed out", Phone.waitFor(condition));
+    }
+
+    protected String lastToast() {
+        return ShadowToast.getLatestToast() == null ? null : Phone.text(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    /** Calls the server as another user of the test data, as a second phone would. */
+    protected JSONObject as(String user, Call call) throws Exception {
+        Phone.signIn(app, data, user);
+        try {
+            return call.on(ApiClientFactory.getApiClient(app));
+        } finally {
+            Phone.signIn(app, data, "ann");
+        }
+    }
+
+    protected interface Call {
+        JSONObject on(ApiClient api) throws Exception;
+    }
+
+    protected void clickMenu(int itemId) {
+        shadowOf(activity).clickMenuItem(itemId);
+    }
+
+    protected String text(int viewId) {
+        return ((TextView) activity.findViewById(viewId)).getText().toString();
+    }
+}
