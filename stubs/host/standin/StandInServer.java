@@ -14,8 +14,6 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -56,10 +54,6 @@ public class StandInServer {
         } catch (JSONException e) {
             throw new IOException("bad data: " + e.getMessage(), e);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        start(Integer.parseInt(args[0]), new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8));
     }
 
     private StandInServer(int port, JSONObject data) throws IOException, JSONException {

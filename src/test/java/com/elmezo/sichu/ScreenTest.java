@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.elmezo.sichu.api.ApiClient;
@@ -97,6 +98,12 @@ public abstract class ScreenTest {
 
     protected void clickMenu(int itemId) {
         shadowOf(activity).clickMenuItem(itemId);
+    }
+
+    /** Whether the action bar's indeterminate progress indicator shows. */
+    protected boolean progressShown() {
+        int id = app.getResources().getIdentifier("progress_circular", "id", "android");
+        return activity.getWindow().getDecorView().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     protected String text(int viewId) {

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.elmezo.sichu.R;
 import com.elmezo.sichu.ScreenTest;
 import com.elmezo.sichu.models.BorrowUris;
+import com.elmezo.sichu.util.Prefs;
 import java.util.List;
 import org.holoeverywhere.app.AlertDialog;
 import org.junit.Test;
@@ -63,6 +64,18 @@ public class BorrowRecordsTest extends ScreenTest {
         as("ann", api -> api.returnBook("30", null));
         clickMenu(R.id.r_i_refresh);
         await(() -> !rows(R.id.b_l_lv).get(0).contains("Not returned") || !rows(R.id.b_l_lv).get(1).contains("Not returned"));
+    }
+
+    @Test
+    public void refreshRejectedByServerKeepsSyncTime() throws Exception {
+        openLoaned();
+        long synced = Prefs.getLastSyncTime(app, "cabinet.models.BookBorrowRecord");
+        as("ann", api -> api.returnBook("30", null));
+        app.getSharedPreferences("sichu", 0).edit().putString("api_key", "wrong").commit();
+        clickMenu(R.id.r_i_refresh);
+        Thread.sleep(500);
+        assertEquals(synced, Prefs.getLastSyncTime(app, "cabinet.models.BookBorrowRecord"));
+        assertTrue(rows(R.id.b_l_lv).get(0).contains("Not returned"));
     }
 
     @Test

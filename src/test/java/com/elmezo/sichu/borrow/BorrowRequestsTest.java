@@ -78,6 +78,15 @@ public class BorrowRequestsTest extends ScreenTest {
     }
 
     @Test
+    public void unknownKeyLeavesListEmptyAndUnsynced() {
+        app.getSharedPreferences("sichu", 0).edit().putString("api_key", "wrong").commit();
+        open("Borrow requests");
+        await(() -> !progressShown());
+        assertTrue(activity.findViewById(R.id.list_empty_view).isShown());
+        assertEquals(0, Prefs.getLastSyncTime(app, MODEL));
+    }
+
+    @Test
     public void approvesPendingRequest() throws Exception {
         openRequests();
         decide("Dune", DialogInterface.BUTTON_POSITIVE);
@@ -124,5 +133,6 @@ public class BorrowRequestsTest extends ScreenTest {
         clickMenu(R.id.menu_refresh);
         await(() -> rows(R.id.request_list).contains("Ubik | cid | Rejected"));
         assertTrue(rows(R.id.request_list).contains("Dune | ben | Approved"));
+        assertEquals(3, rows(R.id.request_list).size());
     }
 }

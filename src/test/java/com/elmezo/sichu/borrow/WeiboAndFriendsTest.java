@@ -47,14 +47,14 @@ public class WeiboAndFriendsTest extends ScreenTest {
     public void listsWeiboFriendsWithMarks() {
         open("Find friends");
         await(() -> rows(R.id.lst_may_know).equals(Arrays.asList("Ben W | friend", "Cid W | may know", "Zed W")));
+        await(() -> !progressShown());
     }
 
     @Test
     public void failedFriendRequestShowsNothing() throws Exception {
         app.getSharedPreferences("weibo_session", Context.MODE_PRIVATE).edit().putString("access_token", "bad").commit();
         open("Find friends");
-        Thread.sleep(500);
-        standin.Phone.waitFor(() -> false);
+        await(() -> !progressShown());
         assertEquals(0, rows(R.id.lst_may_know).size());
     }
 }
