@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.elmezo.sichu.api.ApiClient;
 import com.elmezo.sichu.api.ApiClientFactory;
-import com.elmezo.sichu.models.BookOwn;
 import com.elmezo.sichu.models.BorrowRecord;
 import com.elmezo.sichu.models.BorrowRequest;
 
@@ -59,11 +58,8 @@ public class SyncManager {
                 if (REQUESTS.equals(model)) {
                     new BorrowRequest(obj).save(resolver);
                 } else {
-                    BookOwn ownership = new BookOwn(obj.getJSONObject("ownership"));
-                    ownership.save(resolver);
-                    BorrowRecord record = new BorrowRecord(obj);
-                    record.setOwnership(ownership);
-                    record.save(resolver);
+                    // The record parses its ownership and saves it with the record.
+                    new BorrowRecord(obj).save(resolver);
                 }
             }
             JSONObject meta = page.getJSONObject("meta");
