@@ -38,7 +38,9 @@ public class Launch {
             activity.showMenu();
             menu.performItemClick(null, entry, entry);
             System.out.println("== " + screen + " (" + System.getProperty("user", "alice") + ")");
-            System.out.print(Phone.settle(activity.findViewById(R.id.content_frame)));
+            Phone.settle(activity.findViewById(R.id.content_frame));
+            // The whole window: the screen, then the action bar's title and items.
+            System.out.print(Phone.text(activity.getWindow().getDecorView()));
             controller.pause().stop().destroy();
         } finally {
             server.stop();

@@ -1,7 +1,7 @@
 package com.elmezo.sichu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -11,6 +11,7 @@ import com.elmezo.sichu.api.ApiClient;
 import com.elmezo.sichu.api.ApiClientFactory;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
@@ -96,8 +97,13 @@ public abstract class ScreenTest {
         JSONObject on(ApiClient api) throws Exception;
     }
 
-    protected void clickMenu(int itemId) {
-        shadowOf(activity).clickMenuItem(itemId);
+    /** Taps the action bar item with that title, failing when the action bar doesn't show it. */
+    protected void clickMenu(int titleId) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, app.getString(titleId), View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !v.getClass().getSimpleName().equals("ActionMenuItemView"));
+        assertEquals("action bar items titled " + app.getString(titleId), 1, found.size());
+        found.get(0).performClick();
     }
 
     /** Whether the action bar's indeterminate progress indicator shows. */

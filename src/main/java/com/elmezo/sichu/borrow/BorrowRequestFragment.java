@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.elmezo.sichu.R;
 import com.elmezo.sichu.adapter.BorrowRequestAdapter;
@@ -159,6 +161,11 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
             builder.setNeutralButton(android.R.string.cancel, null);
             builder.create().show();
         }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.borrow_request, menu);
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.elmezo.sichu.MainActivity;
 import com.elmezo.sichu.R;
@@ -181,6 +183,11 @@ public class OwnerRecordsFragment extends Fragment implements LoaderManager.Load
             builder.setNegativeButton(android.R.string.no, null);
             builder.create().show();
         }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.borrow_records, menu);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class BorrowRecordsTest extends ScreenTest {
         assertTrue(rows(R.id.b_b_lv).get(0), rows(R.id.b_b_lv).get(0).matches("Kim \\| Owner: ben \\| .*Not returned"));
         Thread.sleep(5);
         as("ben", api -> api.returnBook("32", null));
-        clickMenu(R.id.r_i_refresh);
+        clickMenu(R.string.refresh);
         await(() -> rows(R.id.b_b_lv).get(0).contains("Returned: "));
     }
 
@@ -62,7 +62,7 @@ public class BorrowRecordsTest extends ScreenTest {
         assertTrue(rows.get(1), rows.get(1).matches("Emma \\| Borrower: cid \\| .* \\| Returned: .*"));
         Thread.sleep(5);
         as("ann", api -> api.returnBook("30", null));
-        clickMenu(R.id.r_i_refresh);
+        clickMenu(R.string.refresh);
         await(() -> !rows(R.id.b_l_lv).get(0).contains("Not returned") || !rows(R.id.b_l_lv).get(1).contains("Not returned"));
     }
 
@@ -72,7 +72,7 @@ public class BorrowRecordsTest extends ScreenTest {
         long synced = Prefs.getLastSyncTime(app, "cabinet.models.BookBorrowRecord");
         as("ann", api -> api.returnBook("30", null));
         app.getSharedPreferences("sichu", 0).edit().putString("api_key", "wrong").commit();
-        clickMenu(R.id.r_i_refresh);
+        clickMenu(R.string.refresh);
         Thread.sleep(500);
         assertEquals(synced, Prefs.getLastSyncTime(app, "cabinet.models.BookBorrowRecord"));
         assertTrue(rows(R.id.b_l_lv).get(0).contains("Not returned"));

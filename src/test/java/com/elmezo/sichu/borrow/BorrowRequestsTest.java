@@ -130,7 +130,7 @@ public class BorrowRequestsTest extends ScreenTest {
         ContentValues values = new ContentValues();
         values.put("status", 1);
         app.getContentResolver().update(stored(7), values, null, null);
-        clickMenu(R.id.menu_refresh);
+        clickMenu(R.string.refresh);
         await(() -> rows(R.id.request_list).contains("Ubik | cid | Rejected"));
         assertTrue(rows(R.id.request_list).contains("Dune | ben | Approved"));
         assertEquals(3, rows(R.id.request_list).size());
