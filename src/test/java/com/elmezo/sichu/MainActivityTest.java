@@ -2,16 +2,19 @@ package com.elmezo.sichu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.elmezo.sichu.borrow.BorrowRequestFragment;
 import com.elmezo.sichu.borrow.BorrowerRecordsFragment;
 import com.elmezo.sichu.borrow.OwnerRecordsFragment;
 import com.elmezo.sichu.borrow.UserSyncFragment;
 import com.elmezo.sichu.borrow.WeiboSettingsFragment;
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import standin.Phone;
 
 public class MainActivityTest extends ScreenTest {
     private Class<?> shown() {
@@ -32,5 +35,21 @@ public class MainActivityTest extends ScreenTest {
             assertEquals(fragments.get(i), shown());
             assertFalse(activity.isMenuShowing());
         }
+    }
+
+    @Test
+    public void recreatedActivityReleasesTheOldOne() {
+        open("Loaned books");
+        show("Borrowed books");
+        WeakReference<MainActivity> old = new WeakReference<>(activity);
+        controller.recreate();
+        activity = controller.get();
+        Phone.waitFor(() -> {
+            System.gc();
+            return old.get() == null;
+        });
+        assertNull("the destroyed activity is still held", old.get());
+        show("Borrowed books");
+        assertEquals(BorrowerRecordsFragment.class, shown());
     }
 }

@@ -138,6 +138,15 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped with its activity, so the next activity gets a new instance.
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_borrow_request, container, false);
     }

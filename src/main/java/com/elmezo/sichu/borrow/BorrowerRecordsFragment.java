@@ -34,7 +34,7 @@ import com.elmezo.sichu.models.BorrowUris;
 public class BorrowerRecordsFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
 
     /**
-     * Single shared instance: once created, getInstance always returns the same object.
+     * Single shared instance: getInstance returns the same object until it is destroyed.
      */
     private static BorrowerRecordsFragment instance;
     private static String[] PROJECTION = new String[]{
@@ -155,6 +155,15 @@ public class BorrowerRecordsFragment extends Fragment implements LoaderManager.L
         apiClient = ApiClientFactory.getApiClient(activity);
         // The fetch tasks read activity and apiClient, so onCreate must run before any refresh.
         borrowerId = Prefs.getUserId(activity);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped with its activity, so the next activity gets a new instance.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

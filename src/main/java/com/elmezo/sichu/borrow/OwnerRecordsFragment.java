@@ -36,7 +36,7 @@ import com.elmezo.sichu.models.BorrowUris;
 public class OwnerRecordsFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor>, AdapterView.OnItemClickListener {
 
     /**
-     * Single shared instance: once created, getInstance always returns the same object.
+     * Single shared instance: getInstance returns the same object until it is destroyed.
      */
     private static OwnerRecordsFragment instance;
     private static String[] PROJECTION = new String[]{
@@ -160,6 +160,15 @@ public class OwnerRecordsFragment extends Fragment implements LoaderManager.Load
         // The fetch and return tasks read activity, adapter and apiClient, so onCreate must run
         // before any refresh.
         ownerId = Prefs.getUserId(activity);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped with its activity, so the next activity gets a new instance.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

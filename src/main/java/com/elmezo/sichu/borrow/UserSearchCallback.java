@@ -43,6 +43,9 @@ class UserSearchCallback implements h {
                 }
                 // find friends and maybe know
                 new FriendListTask(owner).execute(sb.toString());
+            } else {
+                // No FriendListTask runs without users, so the handler is signalled here instead.
+                owner.handler.sendEmptyMessage(0);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -10,6 +10,9 @@ import com.elmezo.sichu.R;
 import com.elmezo.sichu.ScreenTest;
 import com.elmezo.sichu.util.Prefs;
 import com.elmezo.sichu.util.SessionUtil;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.holoeverywhere.app.AlertDialog;
 import org.junit.Test;
@@ -56,5 +59,24 @@ public class WeiboAndFriendsTest extends ScreenTest {
         open("Find friends");
         await(() -> !progressShown());
         assertEquals(0, rows(R.id.lst_may_know).size());
+    }
+
+    @Test
+    public void friendReplyWithoutUsersEndsProgress() throws Exception {
+        server.stop();
+        HttpServer weibo = HttpServer.create(new InetSocketAddress("localhost", 8000), 0);
+        weibo.createContext("/", ex -> {
+            byte[] body = "{\"error\": \"expired token\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        weibo.start();
+        try {
+            open("Find friends");
+            await(() -> !progressShown());
+        } finally {
+            weibo.stop(0);
+        }
     }
 }
