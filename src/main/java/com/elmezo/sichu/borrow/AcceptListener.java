@@ -12,7 +12,7 @@ class AcceptListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // Reads the row saved by onItemClick and sends status "1" for its GUID.
         BorrowRequest request = (BorrowRequest) owner.adapter.getItem(owner.selectedPosition);
         new ApproveRequestTask(owner).execute(String.valueOf(request.getGuid()), "1");

@@ -69,9 +69,9 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public Loader onCreateLoader(int arg0, Bundle arg1) {
+    public Loader onCreateLoader(int id, Bundle args) {
         // Only id 5 is handled. BorrowRequestSyncTask restarts the loader with the same id.
-        if (arg0 == 5) {
+        if (id == 5) {
             // For example, userId 42 gives CONTENT_URI + "/user/42". Sorting by status ascending
             // puts status 0 first.
             Uri uri = Uri.withAppendedPath(RequestsContract.CONTENT_URI, "user/" + userId);
@@ -82,7 +82,7 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public void onLoaderReset(Loader arg0) {
+    public void onLoaderReset(Loader loader) {
     }
 
     public void populate(Loader loader, Cursor cursor) {
@@ -105,8 +105,8 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public void onLoadFinished(Loader arg0, Object arg1) {
-        populate(arg0, (Cursor) arg1);
+    public void onLoadFinished(Loader loader, Object data) {
+        populate(loader, (Cursor) data);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Stored so the dialog listeners later read the same row.
-        selectedPosition = arg2;
+        selectedPosition = position;
         BorrowRequest request = (BorrowRequest) adapter.getItem(selectedPosition);
         // Only requests with status 0 get the approve/reject dialog. Tapping any other request
         // does nothing.

@@ -20,14 +20,14 @@ class UserSearchCallback implements h {
     }
 
     @Override
-    public void a(i arg1) {
+    public void a(i e) {
         owner.handler.sendEmptyMessage(0);
     }
 
     @Override
-    public void a(String arg) {
+    public void a(String response) {
         try {
-            JSONObject obj = new JSONObject(arg);
+            JSONObject obj = new JSONObject(response);
             // Only a response with a "users" array goes on to the friend lookup.
             if (obj.has("users")) {
                 StringBuilder sb = new StringBuilder();
