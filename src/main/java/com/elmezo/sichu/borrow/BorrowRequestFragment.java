@@ -33,7 +33,7 @@ import org.holoeverywhere.widget.ListView;
  * requests can be approved or rejected.
  */
 public class BorrowRequestFragment extends Fragment implements AdapterView.OnItemClickListener,
-        LoaderManager.LoaderCallbacks {
+        LoaderManager.LoaderCallbacks<Cursor> {
     SlidingActivity activity;
     BorrowRequestAdapter adapter;
     ApiClient api;
@@ -69,7 +69,7 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public Loader onCreateLoader(int id, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Only id 5 is handled. BorrowRequestSyncTask restarts the loader with the same id.
         if (id == 5) {
             // For example, userId 42 gives CONTENT_URI + "/user/42". Sorting by status ascending
@@ -82,10 +82,10 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public void onLoaderReset(Loader loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
     }
 
-    public void populate(Loader loader, Cursor cursor) {
+    public void populate(Loader<Cursor> loader, Cursor cursor) {
         // The adapter is rebuilt from the cursor on every load. An empty cursor shows the empty
         // view instead.
         adapter.clear();
@@ -105,8 +105,8 @@ public class BorrowRequestFragment extends Fragment implements AdapterView.OnIte
     }
 
     @Override
-    public void onLoadFinished(Loader loader, Object data) {
-        populate(loader, (Cursor) data);
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+        populate(loader, data);
     }
 
     @Override

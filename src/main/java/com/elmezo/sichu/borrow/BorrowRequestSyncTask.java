@@ -53,8 +53,7 @@ class BorrowRequestSyncTask extends AsyncTask<String, Void, JSONObject> {
             try {
                 JSONArray requests = page.getJSONArray("objects");
                 for (int i = 0; i < requests.length(); i++) {
-                    JSONObject book = requests.getJSONObject(i);
-                    BorrowRequest request = new BorrowRequest(book);
+                    BorrowRequest request = new BorrowRequest(requests.getJSONObject(i));
                     // needsReload is set only when save returns non-null. The loader is restarted
                     // at most once per page.
                     if (request.save(resolver) != null) {
@@ -88,7 +87,6 @@ class BorrowRequestSyncTask extends AsyncTask<String, Void, JSONObject> {
                 e.printStackTrace();
             }
         }
-        super.onPostExecute(page);
     }
 
     @Override
