@@ -91,7 +91,7 @@ public final class R {
         public static final int buttonPanelTopDivivder = 0x7f0b00a7;
         public static final int button_bar = 0x7f0b0109;
         /**
-         * The same name also exists in R$layout, with value 0x7f030028. Only the type byte tells them
+         * The same name also exists in R.layout, with value 0x7f030028. Only the type byte tells them
          * apart, so passing this id where a layout is expected, or the reverse, finds no matching
          * resource.
          */
@@ -196,7 +196,7 @@ public final class R {
         public static final int leftSpacer = 0x7f0b0035;
         public static final int left_icon = 0x7f0b00d6;
         /**
-         * This shares its name with R$layout.list (0x7f030040). Pick the class by the kind of lookup,
+         * This shares its name with R.layout.list (0x7f030040). Pick the class by the kind of lookup,
          * because the two values differ.
          */
         public static final int list = 0x7f0b00b8;
@@ -215,7 +215,7 @@ public final class R {
         public static final int menu_agree = 0x7f0b0149;
         /**
          * The menu_ fields up to menu_sync form a contiguous block, indices 0x0147 through 0x0153. They are
-         * single ids, distinct from the R$menu values that name whole menus.
+         * single ids, distinct from the R.menu values that name whole menus.
          */
         public static final int menu_edit = 0x7f0b0147;
         public static final int menu_encode = 0x7f0b014e;
@@ -242,7 +242,7 @@ public final class R {
         public static final int none = 0x7f0b002d;
         public static final int normal = 0x7f0b0008;
         /**
-         * R$layout.notification (0x7f030048) has the same name but a different value. This one,
+         * R.layout.notification (0x7f030048) has the same name but a different value. This one,
          * 0x7f0b0026, only identifies a view or item.
          */
         public static final int notification = 0x7f0b0026;
@@ -439,7 +439,7 @@ public final class R {
     /**
      * Layout ids use type 0x03 and run from 0x7f030000 to 0x7f030082: 131 entries with no gaps, and
      * here name order matches value order. Pass them to setContentView or a LayoutInflater. A view id
-     * from R$id carries type 0x0b and will not resolve as a layout.
+     * from R.id carries type 0x0b and will not resolve as a layout.
      */
     public static final class layout {
         public static final int abs__action_bar_home = 0x7f030000;
@@ -474,7 +474,7 @@ public final class R {
         public static final int activity_login = 0x7f03001d;
         /**
          * Worked example: 0x7f03001e is type 0x03, entry 30, the 31st field in this class.
-         * R$menu.activity_main (0x7f100002) has the same name: inflating a menu needs that value,
+         * R.menu.activity_main (0x7f100002) has the same name: inflating a menu needs that value,
          * while inflating a view needs this one.
          */
         public static final int activity_main = 0x7f03001e;
@@ -488,19 +488,19 @@ public final class R {
         public static final int bookmark_picker_list_item = 0x7f030026;
         public static final int breadcrumbs_in_fragment = 0x7f030027;
         /**
-         * R$id.calendar_view (0x7f0b00cc) has the same name. Only the type byte, 0x03 here versus 0x0b
+         * R.id.calendar_view (0x7f0b00cc) has the same name. Only the type byte, 0x03 here versus 0x0b
          * there, separates a layout from a view id.
          */
         public static final int calendar_view = 0x7f030028;
         /**
-         * R$menu.capture (0x7f100003) shares this name, so a MenuInflater must receive that value
+         * R.menu.capture (0x7f100003) shares this name, so a MenuInflater must receive that value
          * rather than this layout id.
          */
         public static final int capture = 0x7f030029;
         public static final int date_picker_dialog = 0x7f03002a;
         public static final int date_picker_holo = 0x7f03002b;
         /**
-         * R$menu.encode (0x7f100004) shares this name. Mixing the two sends a layout id to a menu
+         * R.menu.encode (0x7f100004) shares this name. Mixing the two sends a layout id to a menu
          * lookup, or the reverse, and no resource matches.
          */
         public static final int encode = 0x7f03002c;
@@ -524,7 +524,7 @@ public final class R {
         public static final int item_may_know = 0x7f03003e;
         public static final int item_message = 0x7f03003f;
         /**
-         * R$id.list (0x7f0b00b8) has the same name. Use this value to inflate the layout and R$id.list
+         * R.id.list (0x7f0b00b8) has the same name. Use this value to inflate the layout and R.id.list
          * to find the view inside it.
          */
         public static final int list = 0x7f030040;
@@ -536,7 +536,7 @@ public final class R {
         public static final int navigation_item = 0x7f030046;
         public static final int navigation_widget = 0x7f030047;
         /**
-         * R$id.notification is 0x7f0b0026, a view id with the same name. Only this value names the
+         * R.id.notification is 0x7f0b0026, a view id with the same name. Only this value names the
          * layout.
          */
         public static final int notification = 0x7f030048;
@@ -581,7 +581,7 @@ public final class R {
         public static final int simple_spinner_dropdown_item = 0x7f03006f;
         public static final int simple_spinner_item = 0x7f030070;
         /**
-         * The view id R$id.slidingmenumain (0x7f0b011a) has the same name. Passing it here instead of
+         * The view id R.id.slidingmenumain (0x7f0b011a) has the same name. Passing it here instead of
          * this value finds no layout.
          */
         public static final int slidingmenumain = 0x7f030071;
